@@ -54,13 +54,14 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   /**
-   * Hands the value, coerced by its type tag, to the component's setter named like the property.
-   * Any failure is a YailRuntimeError naming the component and the property.
+   * Hands the value, coerced by its type tag, to the setter named like the property of the
+   * component bound under that name. Any failure, an unknown component among them, is a
+   * YailRuntimeError naming the component and the property.
    */
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type)
       throws Throwable {
-    Object target = lookupComponent(component);
     try {
+      Object target = lookupComponent(component);
       for (Method setter : target.getClass().getMethods()) {
         if (setter.getName().equals(property.toString()) && setter.getParameterCount() == 1) {
           return setter.invoke(target, coerce(value, type.toString(), setter.getParameterTypes()[0]));
