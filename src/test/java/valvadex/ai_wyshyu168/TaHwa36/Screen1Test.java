@@ -204,6 +204,13 @@ public class Screen1Test {
     // a held name with no handler for the event: the failed call is reported
     assertFalse(screen.dispatchEvent(screen.school, "ghost", "LongClick", new Object[0]));
     assertEquals("Runtime Error", alertTitle());
+    // a destroyed form is offered no more events: a late tap on its button opens nothing
+    ActivityController<Screen1> gone = fromLauncher().setup();
+    Button late = gone.get().school;
+    gone.pause().stop().destroy();
+    Screen1 next = launch();
+    assertFalse(EventDispatcher.dispatchEvent(late, "Click"));
+    assertNull(shadowOf(next).getNextStartedActivity());
   }
 
   @Test

@@ -22,6 +22,13 @@ public class EventDispatcher {
     }
   }
 
+  /** Drops every registration of the form, as when it is destroyed. */
+  public static void removeDispatchDelegate(HandlesEventDispatching form) {
+    for (LinkedHashSet<Delegate> registered : delegates.values()) {
+      registered.removeIf(delegate -> delegate.form() == form);
+    }
+  }
+
   /** The name a handler is bound under, e.g. school$Click. */
   public static String makeFullEventName(String componentName, String eventName) {
     return componentName + "$" + eventName;

@@ -33,6 +33,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     $define();
   }
 
+  /** A destroyed form is offered no more events. */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
+  }
+
   /** The form created last, which the YAIL runtime works on. */
   public static Form getActiveForm() {
     return activeForm;
