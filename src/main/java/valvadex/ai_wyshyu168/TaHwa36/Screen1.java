@@ -481,10 +481,10 @@ public class Screen1 extends Form implements Runnable {
       // The form's own symbol. It names the form environment, serves as the root container for
       // top-level components and is the target of the form properties.
       SYM_SCREEN1 = (SimpleSymbol)new SimpleSymbol("Screen1").readResolve();
-    } catch (Throwable localThrowable) {
+    } catch (Throwable thrown) {
       // Passes the failure on unchanged, including checked throwables, because a static
       // initializer cannot declare them.
-      throw rethrowUnchecked(localThrowable);
+      throw rethrowUnchecked(thrown);
     }
   }
   
@@ -503,27 +503,27 @@ public class Screen1 extends Form implements Runnable {
    * Binds or rebinds a name in the form environment. put replaces an earlier binding, so a later
    * add of the same symbol wins. run must already have created the environment.
    */
-  public void addToFormEnvironment(Symbol paramName, Object paramValue) {
+  public void addToFormEnvironment(Symbol name, Object value) {
     // The ~A directives print the name, the environment and the value in display form.
     androidLogForm(Format.formatToString(0, 
-          "Adding ~A to env ~A with value ~A", new Object[] { paramName, this.form$Mnenvironment, paramValue }));
+          "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, value }));
     
-    this.form$Mnenvironment.put(paramName, paramValue);
+    this.form$Mnenvironment.put(name, value);
   }
   public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
   /**
    * The one-argument form uses FALSE as the default, so a caller cannot tell an unbound name from
    * a name bound to FALSE.
    */
-  public Object lookupInFormEnvironment(Symbol paramName) {
-    return lookupInFormEnvironment(paramName, Boolean.FALSE);
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
   
-  public Object lookupInFormEnvironment(Symbol paramName, Object paramDefaultValue) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // A null environment, as before run creates it, counts as unbound instead of throwing, so an
     // early lookup returns the default.
-    boolean isBound = (this.form$Mnenvironment != null) ? this.form$Mnenvironment.isBound(paramName) : false;
-    return isBound ? this.form$Mnenvironment.get(paramName) : paramDefaultValue;
+    boolean isBound = (this.form$Mnenvironment != null) ? this.form$Mnenvironment.isBound(name) : false;
+    return isBound ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
   
@@ -531,8 +531,8 @@ public class Screen1 extends Form implements Runnable {
    * Unlike lookupInFormEnvironment there is no null check here, so this must only be called once
    * run has created the environment.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramName) {
-    return this.form$Mnenvironment.isBound(paramName);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return this.form$Mnenvironment.isBound(name);
   }
   public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
   
@@ -540,11 +540,11 @@ public class Screen1 extends Form implements Runnable {
    * Same as addToFormEnvironment but writes to the global-variable environment, which $define
    * fills from the queued value thunks.
    */
-  public void addToGlobalVarEnvironment(Symbol paramName, Object paramValue) {
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
     androidLogForm(Format.formatToString(0, 
-          "Adding ~A to env ~A with value ~A", new Object[] { paramName, this.global$Mnvar$Mnenvironment, paramValue }));
+          "Adding ~A to env ~A with value ~A", new Object[] { name, this.global$Mnvar$Mnenvironment, value }));
     
-    this.global$Mnvar$Mnenvironment.put(paramName, paramValue);
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
   public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
   /**
@@ -559,9 +559,9 @@ public class Screen1 extends Form implements Runnable {
    * Prepends one descriptor. $define reads the fields back by position with car, cadr, caddr and
    * cadddr, so the argument order here is the contract between the two methods.
    */
-  public void addToComponents(Object container_name, Object component_type, Object component_name, Object init_thunk)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   public final ModuleMethod add$Mnto$Mncomponents;
   /**
@@ -608,14 +608,14 @@ public class Screen1 extends Form implements Runnable {
       ReplApplication.reportError(throwable);
       // getNamedPart binds getMessage to the exception and applyToArgs calls it with no arguments.
       // A null message is passed to the alert as null.
-      Object localObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
       
-      RuntimeErrorAlert.alert(this, (localObject == null) ? null : localObject.toString(), 
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), 
           (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex)
           .getErrorType() : "Runtime Error", "End Application");
-    } catch (Throwable localThrowable) {
+    } catch (Throwable thrown) {
       // A failure inside the reporting itself propagates unchecked to the caller.
-      throw rethrowUnchecked(localThrowable);
+      throw rethrowUnchecked(thrown);
     }
   }
   public final ModuleMethod process$Mnexception;
@@ -759,15 +759,15 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = createPair.getCar();
-          Object component_name = lists.caddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          Object component_type = lists.cadr.apply1(componentInfo);
-          Object container_name = lists.car.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
-            containerSymbol = (Symbol)container_name;
+            containerSymbol = (Symbol)containerName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "lookup-in-form-environment", 0, container_name);
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           // The container must already be in the environment. Because of declaration order,
           // ImageSprite1 for example finds Canvas1, which was created earlier in this same pass.
@@ -775,14 +775,14 @@ public class Screen1 extends Form implements Runnable {
           Object container = lookupInFormEnvironment(containerSymbol);
           // Invoke.make instantiates the class named by the type string, passing the container to
           // its constructor.
-          Object component = Invoke.make.apply2(component_type, container);
+          Object component = Invoke.make.apply2(componentType, container);
           // Stores the new component in the public field whose name equals the component symbol.
-          SlotSet.set$Mnfield$Ex.apply3(this, component_name, component);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol)component_name;
+            componentSymbol = (Symbol)componentName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 0, component_name);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           // Binding the component here lets later descriptors in this pass use it as their
           // container.
@@ -799,13 +799,13 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = initPair.getCar();
           lists.caddr.apply1(componentInfo);
-          Object init_thunk = lists.cadddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // Arrangements and ActivityStarter1 were queued with FALSE instead of a thunk, so their
           // properties are not set and they keep their defaults.
-          if (init_thunk != Boolean.FALSE) {
+          if (initThunk != Boolean.FALSE) {
             // Properties are set only after every component exists, so a property thunk can refer
             // to any component by name.
-            Scheme.applyToArgs.apply1(init_thunk);
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         
@@ -819,10 +819,10 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initializePair.getCar();
-          Object component_name = lists.caddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           // Reads each component back from its field by name, not from the environment.
-          callInitialize(SlotGet.field.apply2(this, component_name));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
       catch (YailRuntimeError ex) {
@@ -830,9 +830,9 @@ public class Screen1 extends Form implements Runnable {
         // components after the failing one stay uncreated, unconfigured or uninitialized.
         processException(ex);
       }
-    } catch (Throwable localThrowable) {
+    } catch (Throwable thrown) {
       // Any other throwable, checked ones included, propagates unchecked.
-      throw rethrowUnchecked(localThrowable);
+      throw rethrowUnchecked(thrown);
     }
   }
   
