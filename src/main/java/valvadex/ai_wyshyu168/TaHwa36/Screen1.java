@@ -42,7 +42,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -378,9 +377,7 @@ public class Screen1 extends Form implements Runnable {
       // The value is built from a two-word array, low word first. The high word is zero, which
       // keeps the result non-negative, so the negative low word is read as an unsigned 32-bit
       // quantity rather than as a negative int.
-      int[] textColorWords = new int[2];
-      textColorWords[0] = -16777216;
-      TEXT_COLOR_VALUE = IntNum.make(textColorWords);
+      TEXT_COLOR_VALUE = IntNum.make(new int[] { -16777216, 0 });
       SYM_TEXT_COLOR = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       // Shape value used only by the inquire button.
       TWO = IntNum.make(2);
@@ -470,9 +467,7 @@ public class Screen1 extends Form implements Runnable {
       SYM_NUMBER = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       // Same two-word construction as the text colour above: the zero high word keeps the value
       // non-negative.
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[0] = -3355444;
-      BACKGROUND_COLOR_VALUE = IntNum.make(backgroundColorWords);
+      BACKGROUND_COLOR_VALUE = IntNum.make(new int[] { -3355444, 0 });
       SYM_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       // Name of the only global variable $define creates.
       SYM_NULL_VALUE = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
@@ -626,10 +621,9 @@ public class Screen1 extends Form implements Runnable {
     // The incoming name is turned into a symbol so it can key the form environment, where each
     // component was bound under its symbol.
     SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
-    boolean bool1;
     // An unbound name means this form no longer knows the component, so the else branch stops
     // delegating that event.
-    if ((bool1 = isBoundInFormEnvironment(componentNameSymbol)) && bool1) {
+    if (isBoundInFormEnvironment(componentNameSymbol)) {
       // Identity comparison: the event source must be the very object bound under that name.
       if (lookupInFormEnvironment(componentNameSymbol) == componentObject)
       {
@@ -843,11 +837,8 @@ public class Screen1 extends Form implements Runnable {
    * argument raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList args = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = args;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -868,7 +859,7 @@ public class Screen1 extends Form implements Runnable {
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // apply spreads the string list into separate string-append arguments.
-    Object out = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object out = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence joined;
     try {
       joined = (CharSequence)out;
