@@ -214,9 +214,9 @@ public class Screen1 extends Form implements Runnable {
   static final FString BUTTON_TYPE_MORAL;
   static final SimpleSymbol SYM_MORAL_EDU;
   static final FString BUTTON_TYPE_MORAL_REPL;
-  static final FString ARRANGEMENT_TYPE5;
+  static final FString ARRANGEMENT3_TYPE;
   static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT3;
-  static final FString ARRANGEMENT_TYPE_REPL5;
+  static final FString ARRANGEMENT3_TYPE_REPL;
   static final SimpleSymbol SYM_ONLINE_REPAIR_CLICK;
   static final FString BUTTON_TYPE_ONLINE;
   static final SimpleSymbol SYM_ONLINE_REPAIR;
@@ -225,9 +225,9 @@ public class Screen1 extends Form implements Runnable {
   static final FString BUTTON_TYPE_SECOND;
   static final SimpleSymbol SYM_SECOND_HAND_BOOK;
   static final FString BUTTON_TYPE_SECOND_REPL;
-  static final FString ARRANGEMENT_TYPE4;
+  static final FString ARRANGEMENT5_TYPE;
   static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT5;
-  static final FString ARRANGEMENT_TYPE_REPL4;
+  static final FString ARRANGEMENT5_TYPE_REPL;
   static final SimpleSymbol SYM_LEND_CLICK;
   static final FString BUTTON_TYPE_LEND;
   static final SimpleSymbol SYM_LEND;
@@ -248,9 +248,9 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum FOURTEEN;
   static final SimpleSymbol SYM_INQUIRE;
   static final FString BUTTON_TYPE_INQUIRE_REPL;
-  static final FString ARRANGEMENT_TYPE3;
+  static final FString ARRANGEMENT6_TYPE;
   static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT6;
-  static final FString ARRANGEMENT_TYPE_REPL3;
+  static final FString ARRANGEMENT6_TYPE_REPL;
   static final SimpleSymbol SYM_BUS_CLICK;
   static final FString BUTTON_TYPE_BUS;
   static final SimpleSymbol SYM_BUS;
@@ -263,9 +263,9 @@ public class Screen1 extends Form implements Runnable {
   static final FString BUTTON_TYPE_ACADEMIC;
   static final SimpleSymbol SYM_ACADEMIC_UNIT;
   static final FString BUTTON_TYPE_ACADEMIC_REPL;
-  static final FString ARRANGEMENT_TYPE2;
+  static final FString ARRANGEMENT2_TYPE;
   static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT2;
-  static final FString ARRANGEMENT_TYPE_REPL2;
+  static final FString ARRANGEMENT2_TYPE_REPL;
   static final SimpleSymbol SYM_NEW_MOODLE_CLICK;
   static final FString BUTTON_TYPE_NEW_MOODLE;
   static final IntNum TWELVE;
@@ -287,28 +287,28 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol SYM_IMAGE;
   static final SimpleSymbol SYM_SCHOOL;
   static final FString BUTTON_TYPE_SCHOOL_REPL;
-  static final FString ARRANGEMENT_TYPE;
+  static final FString ARRANGEMENT1_TYPE;
   static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
-  static final FString ARRANGEMENT_TYPE_REPL;
-  static final FString IMAGE_SPRITE_TYPE_DESC2;
+  static final FString ARRANGEMENT1_TYPE_REPL;
+  static final FString IMAGE_SPRITE2_TYPE;
   static final IntNum TWO_FIFTY;
   static final SimpleSymbol SYM_IMAGE_SPRITE2;
-  static final FString IMAGE_SPRITE_TYPE_REPL2;
-  static final FString IMAGE_SPRITE_TYPE_DESC;
+  static final FString IMAGE_SPRITE2_TYPE_REPL;
+  static final FString IMAGE_SPRITE1_TYPE;
   static final IntNum SEVENTY;
   static final SimpleSymbol SYM_Y;
   static final IntNum ZERO;
   static final SimpleSymbol SYM_X;
   static final SimpleSymbol SYM_PICTURE;
   static final SimpleSymbol SYM_IMAGE_SPRITE1;
-  static final FString IMAGE_SPRITE_TYPE;
-  static final FString CANVAS_TYPE_DESC;
+  static final FString IMAGE_SPRITE1_TYPE_REPL;
+  static final FString CANVAS_TYPE;
   static final IntNum HEIGHT_230;
   static final SimpleSymbol SYM_HEIGHT;
   static final IntNum WIDTH_320;
   static final SimpleSymbol SYM_WIDTH;
   static final SimpleSymbol SYM_CANVAS1;
-  static final FString CANVAS_TYPE;
+  static final FString CANVAS_TYPE_REPL;
   static final SimpleSymbol SYM_TITLE;
   static final SimpleSymbol SYM_BOOLEAN;
   static final SimpleSymbol SYM_SCROLLABLE;
@@ -350,9 +350,9 @@ public class Screen1 extends Form implements Runnable {
       BUTTON_TYPE_MORAL = new FString("com.google.appinventor.components.runtime.Button");
       SYM_MORAL_EDU = (SimpleSymbol)new SimpleSymbol("MoralEdu").readResolve();
       BUTTON_TYPE_MORAL_REPL = new FString("com.google.appinventor.components.runtime.Button");
-      ARRANGEMENT_TYPE5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT3_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_HORIZONTAL_ARRANGEMENT3 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement3").readResolve();
-      ARRANGEMENT_TYPE_REPL5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_ONLINE_REPAIR_CLICK = (SimpleSymbol)new SimpleSymbol("onLineRepair$Click").readResolve();
       BUTTON_TYPE_ONLINE = new FString("com.google.appinventor.components.runtime.Button");
       SYM_ONLINE_REPAIR = (SimpleSymbol)new SimpleSymbol("onLineRepair").readResolve();
@@ -361,9 +361,9 @@ public class Screen1 extends Form implements Runnable {
       BUTTON_TYPE_SECOND = new FString("com.google.appinventor.components.runtime.Button");
       SYM_SECOND_HAND_BOOK = (SimpleSymbol)new SimpleSymbol("secondHandBook").readResolve();
       BUTTON_TYPE_SECOND_REPL = new FString("com.google.appinventor.components.runtime.Button");
-      ARRANGEMENT_TYPE4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT5_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_HORIZONTAL_ARRANGEMENT5 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement5").readResolve();
-      ARRANGEMENT_TYPE_REPL4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT5_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_LEND_CLICK = (SimpleSymbol)new SimpleSymbol("lend$Click").readResolve();
       BUTTON_TYPE_LEND = new FString("com.google.appinventor.components.runtime.Button");
       SYM_LEND = (SimpleSymbol)new SimpleSymbol("lend").readResolve();
@@ -386,9 +386,9 @@ public class Screen1 extends Form implements Runnable {
       FOURTEEN = IntNum.make(14);
       SYM_INQUIRE = (SimpleSymbol)new SimpleSymbol("inquire").readResolve();
       BUTTON_TYPE_INQUIRE_REPL = new FString("com.google.appinventor.components.runtime.Button");
-      ARRANGEMENT_TYPE3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT6_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_HORIZONTAL_ARRANGEMENT6 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement6").readResolve();
-      ARRANGEMENT_TYPE_REPL3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT6_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_BUS_CLICK = (SimpleSymbol)new SimpleSymbol("bus$Click").readResolve();
       BUTTON_TYPE_BUS = new FString("com.google.appinventor.components.runtime.Button");
       SYM_BUS = (SimpleSymbol)new SimpleSymbol("bus").readResolve();
@@ -401,9 +401,9 @@ public class Screen1 extends Form implements Runnable {
       BUTTON_TYPE_ACADEMIC = new FString("com.google.appinventor.components.runtime.Button");
       SYM_ACADEMIC_UNIT = (SimpleSymbol)new SimpleSymbol("academicUnit").readResolve();
       BUTTON_TYPE_ACADEMIC_REPL = new FString("com.google.appinventor.components.runtime.Button");
-      ARRANGEMENT_TYPE2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_HORIZONTAL_ARRANGEMENT2 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
-      ARRANGEMENT_TYPE_REPL2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_NEW_MOODLE_CLICK = (SimpleSymbol)new SimpleSymbol("newMoodle$Click").readResolve();
       BUTTON_TYPE_NEW_MOODLE = new FString("com.google.appinventor.components.runtime.Button");
       // Font size for newMoodle; no other button sets FontSize except inquire.
@@ -428,15 +428,15 @@ public class Screen1 extends Form implements Runnable {
       SYM_IMAGE = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
       SYM_SCHOOL = (SimpleSymbol)new SimpleSymbol("school").readResolve();
       BUTTON_TYPE_SCHOOL_REPL = new FString("com.google.appinventor.components.runtime.Button");
-      ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
-      ARRANGEMENT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      IMAGE_SPRITE_TYPE_DESC2 = new FString("com.google.appinventor.components.runtime.ImageSprite");
+      ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      IMAGE_SPRITE2_TYPE = new FString("com.google.appinventor.components.runtime.ImageSprite");
       // Height of the second sprite. With its Y of 70, its bottom edge lies at 70 + 250 = 320.
       TWO_FIFTY = IntNum.make(250);
       SYM_IMAGE_SPRITE2 = (SimpleSymbol)new SimpleSymbol("ImageSprite2").readResolve();
-      IMAGE_SPRITE_TYPE_REPL2 = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      IMAGE_SPRITE_TYPE_DESC = new FString("com.google.appinventor.components.runtime.ImageSprite");
+      IMAGE_SPRITE2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ImageSprite");
+      IMAGE_SPRITE1_TYPE = new FString("com.google.appinventor.components.runtime.ImageSprite");
       // Used twice: as the first sprite's height and as the second sprite's Y, so the second
       // sprite starts exactly where the first one ends.
       SEVENTY = IntNum.make(70);
@@ -446,8 +446,8 @@ public class Screen1 extends Form implements Runnable {
       SYM_X = (SimpleSymbol)new SimpleSymbol("X").readResolve();
       SYM_PICTURE = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
       SYM_IMAGE_SPRITE1 = (SimpleSymbol)new SimpleSymbol("ImageSprite1").readResolve();
-      IMAGE_SPRITE_TYPE = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      CANVAS_TYPE_DESC = new FString("com.google.appinventor.components.runtime.Canvas");
+      IMAGE_SPRITE1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ImageSprite");
+      CANVAS_TYPE = new FString("com.google.appinventor.components.runtime.Canvas");
       // Canvas height.
       HEIGHT_230 = IntNum.make(230);
       SYM_HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
@@ -455,7 +455,7 @@ public class Screen1 extends Form implements Runnable {
       WIDTH_320 = IntNum.make(320);
       SYM_WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       SYM_CANVAS1 = (SimpleSymbol)new SimpleSymbol("Canvas1").readResolve();
-      CANVAS_TYPE = new FString("com.google.appinventor.components.runtime.Canvas");
+      CANVAS_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Canvas");
       SYM_TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       // Coercion tags that tell setAndCoerceProperty$Ex how to treat a value: boolean here, and
       // text and number further down.
@@ -946,36 +946,36 @@ public class Screen1 extends Form implements Runnable {
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In REPL mode the canvas is created at once inside Screen1 and configured by the A thunk.
-      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, CANVAS_TYPE, SYM_CANVAS1, canvasPropertiesThunkA);
+      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, CANVAS_TYPE_REPL, SYM_CANVAS1, canvasPropertiesThunkA);
       Values.writeValues(component, $result);
     } else {
       // Queued with Screen1 as container and the B thunk; $define builds it.
-      addToComponents(SYM_SCREEN1, CANVAS_TYPE_DESC, SYM_CANVAS1, canvasPropertiesThunkB);
+      addToComponents(SYM_SCREEN1, CANVAS_TYPE, SYM_CANVAS1, canvasPropertiesThunkB);
     }
     this.ImageSprite1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The sprites live inside Canvas1, which is why the canvas is declared above them.
-      Object component = runtime.addComponentWithinRepl(SYM_CANVAS1, IMAGE_SPRITE_TYPE, SYM_IMAGE_SPRITE1, 
+      Object component = runtime.addComponentWithinRepl(SYM_CANVAS1, IMAGE_SPRITE1_TYPE_REPL, SYM_IMAGE_SPRITE1, 
         imageSprite1PropertiesThunkA);
       Values.writeValues(component, $result);
     } else {
-      addToComponents(SYM_CANVAS1, IMAGE_SPRITE_TYPE_DESC, SYM_IMAGE_SPRITE1, imageSprite1PropertiesThunkB);
+      addToComponents(SYM_CANVAS1, IMAGE_SPRITE1_TYPE, SYM_IMAGE_SPRITE1, imageSprite1PropertiesThunkB);
     }
     this.ImageSprite2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Second sprite, declared after the first so it is created after it in the same container.
-      Object component = runtime.addComponentWithinRepl(SYM_CANVAS1, IMAGE_SPRITE_TYPE_REPL2, SYM_IMAGE_SPRITE2, imageSprite2PropertiesThunkA);
+      Object component = runtime.addComponentWithinRepl(SYM_CANVAS1, IMAGE_SPRITE2_TYPE_REPL, SYM_IMAGE_SPRITE2, imageSprite2PropertiesThunkA);
       Values.writeValues(component, $result);
     } else {
-      addToComponents(SYM_CANVAS1, IMAGE_SPRITE_TYPE_DESC2, SYM_IMAGE_SPRITE2, imageSprite2PropertiesThunkB);
+      addToComponents(SYM_CANVAS1, IMAGE_SPRITE2_TYPE, SYM_IMAGE_SPRITE2, imageSprite2PropertiesThunkB);
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Arrangements get FALSE instead of a property thunk, so none of their properties are set.
-      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, Boolean.FALSE);
+      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, Boolean.FALSE);
       Values.writeValues(component, $result);
     } else {
-      addToComponents(SYM_SCREEN1, ARRANGEMENT_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, Boolean.FALSE);
+      addToComponents(SYM_SCREEN1, ARRANGEMENT1_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, Boolean.FALSE);
     }
     this.school = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1038,10 +1038,10 @@ public class Screen1 extends Form implements Runnable {
     // Second row, a child of Screen1 like the other arrangements, with no property thunk.
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT_TYPE_REPL2, SYM_HORIZONTAL_ARRANGEMENT2, Boolean.FALSE);
+      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT2_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT2, Boolean.FALSE);
       Values.writeValues(component, $result);
     } else {
-      addToComponents(SYM_SCREEN1, ARRANGEMENT_TYPE2, SYM_HORIZONTAL_ARRANGEMENT2, Boolean.FALSE);
+      addToComponents(SYM_SCREEN1, ARRANGEMENT2_TYPE, SYM_HORIZONTAL_ARRANGEMENT2, Boolean.FALSE);
     }
     // First button of the second row; the handler binding and event steps follow the school
     // pattern.
@@ -1099,10 +1099,10 @@ public class Screen1 extends Form implements Runnable {
     // parent.
     this.HorizontalArrangement6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT_TYPE_REPL3, SYM_HORIZONTAL_ARRANGEMENT6, Boolean.FALSE);
+      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT6_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT6, Boolean.FALSE);
       Values.writeValues(component, $result);
     } else {
-      addToComponents(SYM_SCREEN1, ARRANGEMENT_TYPE3, SYM_HORIZONTAL_ARRANGEMENT6, Boolean.FALSE);
+      addToComponents(SYM_SCREEN1, ARRANGEMENT6_TYPE, SYM_HORIZONTAL_ARRANGEMENT6, Boolean.FALSE);
     }
     // First button of the third row. Its thunk also sets the font size, shape and text colour.
     this.inquire = null;
@@ -1158,10 +1158,10 @@ public class Screen1 extends Form implements Runnable {
     // Fourth row, which holds only two buttons.
     this.HorizontalArrangement5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT_TYPE_REPL4, SYM_HORIZONTAL_ARRANGEMENT5, Boolean.FALSE);
+      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT5_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT5, Boolean.FALSE);
       Values.writeValues(component, $result);
     } else {
-      addToComponents(SYM_SCREEN1, ARRANGEMENT_TYPE4, SYM_HORIZONTAL_ARRANGEMENT5, Boolean.FALSE);
+      addToComponents(SYM_SCREEN1, ARRANGEMENT5_TYPE, SYM_HORIZONTAL_ARRANGEMENT5, Boolean.FALSE);
     }
     // First button of the fourth row. Like the fifth-row buttons, it uses a different image file
     // from the first three rows.
@@ -1201,10 +1201,10 @@ public class Screen1 extends Form implements Runnable {
     // Fifth and last row, declared after HorizontalArrangement5.
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT_TYPE_REPL5, SYM_HORIZONTAL_ARRANGEMENT3, Boolean.FALSE);
+      Object component = runtime.addComponentWithinRepl(SYM_SCREEN1, ARRANGEMENT3_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT3, Boolean.FALSE);
       Values.writeValues(component, $result);
     } else {
-      addToComponents(SYM_SCREEN1, ARRANGEMENT_TYPE5, SYM_HORIZONTAL_ARRANGEMENT3, Boolean.FALSE);
+      addToComponents(SYM_SCREEN1, ARRANGEMENT3_TYPE, SYM_HORIZONTAL_ARRANGEMENT3, Boolean.FALSE);
     }
     // First button of the fifth row. The symbol and field keep the capital M, and the event
     // registration string uses the same spelling.
